@@ -1,0 +1,49 @@
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+class Lib_im2im
+{
+
+	/**
+	 * Clip saved by saveregion and put back by restoreregion; one slot only, so nested saves
+	 * overwrite each other.
+	 */
+	private static int savedClipX, savedClipY;
+	private static int savedClipWidth;
+	private static int savedClipHeight;
+
+	public static void saveregion()
+	{
+		savedClipX = M.G.getClipX();
+		savedClipY = M.G.getClipY();
+		savedClipWidth = M.G.getClipWidth();
+		savedClipHeight = M.G.getClipHeight();
+	}
+
+	public static void restoreregion()
+	{
+		M.G.setClip(savedClipX, savedClipY, savedClipWidth, savedClipHeight);
+	}
+
+	public static void repaint_part(int x, int y, int width, int height)
+	{
+		M.T.repaint(x, y, width, height);
+	}
+
+	public static void set_clip(int x, int y, int width, int height)
+	{
+		M.G.setClip(x, y, width, height);
+	}
+
+	/**
+	 * Sets the clip to the given rectangle at the source position and draws the image shifted by
+	 * src minus dest, so the image is offset rather than placed at the destination.
+	 */
+	public static void drawregion(int src_x, int src_y, Image src_image,
+								  int x_dest, int y_dest, int width, int height)
+	{
+		M.G.setClip(src_x, src_y, width, height);
+		M.G.drawImage(src_image, src_x - x_dest, src_y - y_dest,
+								   Graphics.TOP | Graphics.LEFT);
+	}
+}

@@ -1,0 +1,96 @@
+import javax.microedition.rms.RecordStore;
+
+//-------------------------
+// Класс, отвечающий за сохранение
+// данных
+//-------------------------
+
+public class save
+{
+    public static int i = 0;
+    public static int nextid = 0;
+    public static int index = 0;
+    public static String str = new String();
+    public static RecordStore rms;
+    
+    /**
+     * Loads six string records from store "main". If the store is new, it first creates the
+     * defaults, then reads them back.
+     */
+    public static void read() throws Exception
+    {
+        rms = RS.j("main");
+
+        // The result is compared with 1: a value of 1 is treated as an empty store.
+        nextid = RS.Lja(rms);
+
+        //Если данных не существует
+        if(nextid != 1 == false)
+        {
+            // Record order fixes the ids 1..6 used below and in update: reiting, my_dollar, inopl,
+            // help_inopl, my_ball, open_sope.
+            index = RS.L(rms,"10000");
+
+            index = RS.L(rms,"100000");
+
+            index = RS.L(rms,"Start");
+
+            index = RS.L(rms,"jok");
+
+            index = RS.L(rms,"jok");
+
+            index = RS.L(rms,"10");
+
+            str = new String(RS.j(rms,1));
+            // A non-numeric record makes the parse throw, and that error goes to the caller.
+            vars.reiting = S.parseInt(str);
+            str = new String(RS.j(rms,2));
+            vars.my_dollar = S.parseInt(str);
+            str = new String(RS.j(rms,3));
+            vars.inopl = new String(str);
+            str = new String(RS.j(rms,4));
+            vars.help_inopl = new String(str);
+            str = new String(RS.j(rms,5));
+            vars.my_ball = new String(str);
+            str = new String(RS.j(rms,6));
+            vars.open_sope = S.parseInt(str);
+
+            RS.L(rms);
+        }
+        else
+        {
+            str = new String(RS.j(rms,1));
+            vars.reiting = S.parseInt(str);
+            str = new String(RS.j(rms,2));
+            vars.my_dollar = S.parseInt(str);
+            str = new String(RS.j(rms,3));
+            vars.inopl = new String(str);
+            str = new String(RS.j(rms,4));
+            vars.help_inopl = new String(str);
+            str = new String(RS.j(rms,5));
+            vars.my_ball = new String(str);
+            str = new String(RS.j(rms,6));
+            vars.open_sope = S.parseInt(str);
+        }
+    }
+
+    /**
+     * The parameter i is not read; all six records are rewritten by fixed id, so they must already
+     * exist from read.
+     */
+    public static void update(int i) throws Exception
+    {
+        rms = RS.j("main");
+
+        RS.L(rms,vars.reiting+"",1);
+        RS.L(rms,vars.my_dollar+"",2);
+        RS.L(rms,vars.inopl,3);
+        RS.L(rms,vars.help_inopl,4);
+        RS.L(rms,vars.my_ball,5);
+        RS.L(rms,vars.open_sope+"",6);
+
+        RS.L(rms);
+    }
+
+//-------------------------
+}
