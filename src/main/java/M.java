@@ -165,6 +165,11 @@ public class M extends GameCanvas implements Runnable
 		}
 	}
 
+	// potok has no pt9, so thread 9 has nothing to run
+	public static void p9()
+	{
+	}
+
 	// Initializes the game state, starts threads 1 to 8 and runs the main menu
 	public static void R() throws Exception
 	{

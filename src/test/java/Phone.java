@@ -1,0 +1,67 @@
+import javax.microedition.lcdui.Canvas;
+
+/*
+ * Test helper: runs the MIDlet in MicroEmulator's Headless, in this JVM, and
+ * presses keys on its canvas.
+ */
+public class Phone
+{
+	public static final int BACK = 12;
+
+	public static void start() throws Exception
+	{
+		org.microemu.app.Headless.main(new String[] {"--usesystemclassloader", "--device", "org/microemu/device/large/device.xml", "FW"});
+		await("main menu", () -> screen().equals("gl_menu"));
+	}
+
+	public interface Check
+	{
+		boolean ok() throws Exception;
+	}
+
+	public static void await(String what, Check c) throws Exception
+	{
+		long end = System.currentTimeMillis() + 20000;
+		while (!c.ok())
+		{
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("timed out waiting for " + what + " (screen " + screen() + ")");
+			Thread.sleep(10);
+		}
+	}
+
+	// The innermost menu, shop or match method that the game thread runs
+	public static String screen()
+	{
+		for (StackTraceElement[] st : Thread.getAllStackTraces().values())
+			for (int i = 0; i < st.length; i++)
+				if (st[i].getClassName().equals("M") && st[i].getMethodName().equals("run"))
+					for (int j = 0; j < st.length; j++)
+					{
+						String c = st[j].getClassName();
+						if (c.equals("menus") || c.equals("shop") || c.equals("match"))
+							return st[j].getMethodName();
+					}
+		return "";
+	}
+
+	// Presses the key of a game action and waits until the game has read it
+	public static void press(int gameAction) throws Exception
+	{
+		key(M.T.getKeyCode(gameAction));
+	}
+
+	public static void key(int keyCode) throws Exception
+	{
+		M.T.keyPressed(keyCode);
+		M.T.keyReleased(keyCode);
+		await("key read", () -> M.KC == 0);
+	}
+
+	// Presses a key and waits for the screen it opens
+	public static void go(int gameAction, String to) throws Exception
+	{
+		press(gameAction);
+		await(to, () -> screen().equals(to));
+	}
+}
