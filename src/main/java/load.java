@@ -77,23 +77,23 @@ public class load
 		}
 		if (s.compareTo("start_match") == 0)
 		{
-			// Each remove shifts later handles down, so after the first removal the stored handles
-			// that follow may point at the wrong sprites.
-			Lib_sprite.remove(vars.user.sprite);
-			Lib_sprite.remove(vars.bot.sprite);
+			// Each remove shifts later handles down, so the sprites are removed in the reverse
+			// order of their creation.
+			Lib_sprite.remove(vars.bot.bon_activ_icon);
+			Lib_sprite.remove(vars.user.bon_activ_icon);
+			vars.match_fon = Lib_safeload.safely_load_image("/clean.png");
+			Lib_sprite.remove(vars.def_ball.sprite);
+			if (vars.p_bot_ball == -1)
+				Lib_sprite.remove(vars.b_ball.sprite);
+			if (vars.p_user_ball == -1)
+				Lib_sprite.remove(vars.u_ball.sprite);
+			if (vars.p_bot_help == -1)
+				Lib_sprite.remove(vars.b_help.sprite);
 			// Help and ball sprites are removed only when their flag is -1.
 			if (vars.p_user_help == -1)
 				Lib_sprite.remove(vars.u_help.sprite);
-			if (vars.p_bot_help == -1)
-				Lib_sprite.remove(vars.b_help.sprite);
-			if (vars.p_user_ball == -1)
-				Lib_sprite.remove(vars.u_ball.sprite);
-			if (vars.p_bot_ball == -1)
-				Lib_sprite.remove(vars.b_ball.sprite);
-			Lib_sprite.remove(vars.def_ball.sprite);
-			vars.match_fon = Lib_safeload.safely_load_image("/clean.png");
-			Lib_sprite.remove(vars.user.bon_activ_icon);
-			Lib_sprite.remove(vars.bot.bon_activ_icon);
+			Lib_sprite.remove(vars.bot.sprite);
+			Lib_sprite.remove(vars.user.sprite);
 		}
 	}
 }

@@ -222,6 +222,9 @@ public class match
       vars.key = M.KP != 0 ? M.T.getGameAction(M.KP) : 0;
       vars.key2 = M.KC;
       M.KC = 0;
+      // The common ball is moved by pt7 on its sprite; the checks below read and set vars.def_ball.
+      vars.def_ball.x = Lib_sprite.get_x(vars.def_ball.sprite);
+      vars.def_ball.y = Lib_sprite.get_y(vars.def_ball.sprite);
 
      // The order is AI, then wall bounces, then scoring, then collisions. Positions are drawn only
      // after all state changes for the tick are done.
@@ -266,6 +269,7 @@ public class match
      Lib_sprite.set_position(vars.bot.sprite, vars.bot.x, vars.bot.y);
      if(vars.p_bot_help == -1) Lib_sprite.set_position(vars.b_help.sprite, vars.b_help.x, vars.b_help.y);
        if(vars.p_bot_ball == -1) Lib_sprite.set_position(vars.b_ball.sprite, vars.b_ball.x, vars.b_ball.y);
+     Lib_sprite.set_position(vars.def_ball.sprite, vars.def_ball.x, vars.def_ball.y);
 
     Lib_sprite.paint_all();
      M.T.repaint();
@@ -273,13 +277,10 @@ public class match
      Thread.sleep(3);
      }
      while (vars.time_match >= 1);
-     // All presence flags are cleared once time_match drops below 1.
+     // The movers stop once time_match drops below 1; pt7 stops before the common ball's sprite
+     // is removed. The helper and ball flags are cleared after their sprites are removed.
      vars.p_user = 0;
-     vars.p_user_help = 0;
-     vars.p_user_ball = 0;
      vars.p_bot = 0;
-     vars.p_bot_help = 0;
-     vars.p_bot_ball = 0;
      vars.p_def_ball = 0;
      vars.p_bonusy = 0;
     Lib_sprite.set_position(vars.user.sprite, 9999, 9999);
@@ -293,6 +294,10 @@ public class match
 
     // Result screen: only the branch for the win, loss or draw is shown.
     load.delete("start_match");
+     vars.p_user_help = 0;
+     vars.p_user_ball = 0;
+     vars.p_bot_help = 0;
+     vars.p_bot_ball = 0;
     M.G.setColor(255, 255, 0);
     if(vars.user.goals > vars.bot.goals)
      {
@@ -301,6 +306,8 @@ public class match
       vars.r_goals = vars.user.goals;
       vars.r_poimano_match = 0;
       vars.r_zarabotano = vars.user.dollar;
+      r_info = 0;
+      s_info = 0;
       // A first win on this opponent opens the next one. Because open_sope is incremented here,
       // the checks below compare against the new value. For example, with vybrano_sope 2 and
       // open_sope 1 before the win, reiting gains 100 here and then 50 more at 277.
@@ -308,46 +315,45 @@ public class match
       {
        vars.plus_open_sope = 0;
        vars.open_sope = vars.open_sope + 1;
-       // r_info and s_info are recomputed as the new total plus the bonus again, not the bonus
-       // alone.
+       // r_info and s_info add up what the win gives, both bonuses on a first win.
        vars.reiting = vars.reiting + vars.vybrano_sope*50;
        vars.my_dollar = vars.my_dollar + vars.vybrano_sope*300;
-       r_info = vars.reiting + vars.vybrano_sope*50;
-       s_info = vars.my_dollar + vars.vybrano_sope*300;
+       r_info = r_info + vars.vybrano_sope*50;
+       s_info = s_info + vars.vybrano_sope*300;
       }
       if(vars.open_sope == vars.vybrano_sope)
       {
        vars.reiting = vars.reiting + vars.vybrano_sope*25;
        vars.my_dollar = vars.my_dollar + vars.vybrano_sope*150;
-       r_info = vars.reiting + vars.vybrano_sope*25;
-       s_info = vars.my_dollar + vars.vybrano_sope*150;
+       r_info = r_info + vars.vybrano_sope*25;
+       s_info = s_info + vars.vybrano_sope*150;
       }
       if(vars.open_sope - 1 == vars.vybrano_sope)
       {
        vars.reiting = vars.reiting + vars.vybrano_sope*10;
        vars.my_dollar = vars.my_dollar + vars.vybrano_sope*50;
-       r_info = vars.reiting + vars.vybrano_sope*10;
-       s_info = vars.my_dollar + vars.vybrano_sope*50;
+       r_info = r_info + vars.vybrano_sope*10;
+       s_info = s_info + vars.vybrano_sope*50;
       }
       if(vars.open_sope - 1 > vars.vybrano_sope)
       {
        vars.reiting = vars.reiting + vars.vybrano_sope*3;
        vars.my_dollar = vars.my_dollar + vars.vybrano_sope*10;
-       r_info = vars.reiting + vars.vybrano_sope*3;
-       s_info = vars.my_dollar + vars.vybrano_sope*10;
+       r_info = r_info + vars.vybrano_sope*3;
+       s_info = s_info + vars.vybrano_sope*10;
       }
       M.G.drawString("R+"+""+r_info, 20, 230, Graphics.TOP | Graphics.LEFT);
       M.G.drawString("$+"+""+s_info, 20, 260, Graphics.TOP | Graphics.LEFT);
      }
     if(vars.user.goals < vars.bot.goals)
      {
-     M.G.drawString("Поражения!!!", 20, 230, Graphics.TOP | Graphics.LEFT);
+     M.G.drawString("Поражения!!!", 20, 200, Graphics.TOP | Graphics.LEFT);
      // A loss takes away 5*vybrano_sope rating and 50*vybrano_sope dollars. Neither is floored at
      // zero.
      vars.reiting = vars.reiting - vars.vybrano_sope*5;
      vars.my_dollar = vars.my_dollar - vars.vybrano_sope*50;
-     r_info = vars.reiting - vars.vybrano_sope*5;
-     s_info = vars.my_dollar - vars.vybrano_sope*50;
+     r_info = vars.vybrano_sope*5;
+     s_info = vars.vybrano_sope*50;
      M.G.drawString("R-"+""+r_info, 20, 230, Graphics.TOP | Graphics.LEFT);
      M.G.drawString("$-"+""+s_info, 20, 260, Graphics.TOP | Graphics.LEFT);
      }

@@ -151,10 +151,8 @@ public class potok
             if((vars.u_ball.kuda == 1) & (vars.u_ball.x <= 1 == false))
             {
                 vars.u_ball.y = vars.u_ball.y - vars.u_ball.pix_speed;
-                // The shift is subtracted before the 2 is added, so x - r + 2 with r in 0..2 gives
-                // a net change of +2, +1 or 0. A leftward ball therefore drifts right or stays
-                // put.
-                vars.u_ball.x = vars.u_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 + 2;
+                // A leftward step is -2 to -4 pixels, the mirror of the rightward one.
+                vars.u_ball.x = vars.u_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 - 2;
             }
             if((vars.u_ball.kuda == 3) & (vars.u_ball.x >= 230 == false))
             {
@@ -173,8 +171,8 @@ public class potok
             if((vars.u_ball.kuda == 7) & (vars.u_ball.x <= 1 == false))
             {
                 vars.u_ball.y = vars.u_ball.y + vars.u_ball.pix_speed;
-                // The down-left case has the same net change of 0 to +2 as the up-left case.
-                vars.u_ball.x = vars.u_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 + 2;
+                // The down-left case has the same net change of -2 to -4 as the up-left case.
+                vars.u_ball.x = vars.u_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 - 2;
             }
             if((vars.u_ball.kuda == 9) & (vars.u_ball.x >= 230 == false))
             {
@@ -326,8 +324,8 @@ public class potok
             if((vars.b_ball.kuda == 1) & (vars.b_ball.x <= 1 == false))
             {
                 vars.b_ball.y = vars.b_ball.y - vars.b_ball.pix_speed;
-                // Net horizontal change is 0 to +2, as in pt3.
-                vars.b_ball.x = vars.b_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 + 2;
+                // Net horizontal change is -2 to -4, as in pt3.
+                vars.b_ball.x = vars.b_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 - 2;
             }
             if((vars.b_ball.kuda == 3) & (vars.b_ball.x >= 230 == false))
             {
@@ -344,7 +342,7 @@ public class potok
             if((vars.b_ball.kuda == 7) & (vars.b_ball.x <= 1 == false))
             {
                 vars.b_ball.y = vars.b_ball.y + vars.b_ball.pix_speed;
-                vars.b_ball.x = vars.b_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 + 2;
+                vars.b_ball.x = vars.b_ball.x - (M.RNG.nextInt() & 0x7fffffff) % 3 - 2;
             }
             if((vars.b_ball.kuda == 9) & (vars.b_ball.x >= 230 == false))
             {
@@ -434,8 +432,8 @@ public class potok
             if((vars.def_ball.kuda == 1) & (Lib_sprite.get_x(vars.def_ball.sprite) <= 1 == false))
             {
                 // In Java the remainder keeps the sign of the dividend, so -r % 3 is 0..-2 and the
-                // dx is +2..0. The net x step is never negative.
-                Lib_sprite.move(vars.def_ball.sprite,( - (M.RNG.nextInt() & 0x7fffffff)) % 3 + 2,-vars.def_ball.pix_speed);
+                // dx is -2..-4.
+                Lib_sprite.move(vars.def_ball.sprite,( - (M.RNG.nextInt() & 0x7fffffff)) % 3 - 2,-vars.def_ball.pix_speed);
             }
             if((vars.def_ball.kuda == 3) & (Lib_sprite.get_x(vars.def_ball.sprite) >= 230 == false))
             {
@@ -452,7 +450,7 @@ public class potok
             if((vars.def_ball.kuda == 7) & (Lib_sprite.get_x(vars.def_ball.sprite) <= 1 == false))
             {
                 // dy is plus pix_speed here because the ball moves down.
-                Lib_sprite.move(vars.def_ball.sprite,( - (M.RNG.nextInt() & 0x7fffffff)) % 3 + 2,vars.def_ball.pix_speed);
+                Lib_sprite.move(vars.def_ball.sprite,( - (M.RNG.nextInt() & 0x7fffffff)) % 3 - 2,vars.def_ball.pix_speed);
             }
             if((vars.def_ball.kuda == 9) & (Lib_sprite.get_x(vars.def_ball.sprite) >= 230 == false))
             {
