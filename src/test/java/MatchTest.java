@@ -1,8 +1,5 @@
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Field;
-import java.util.Vector;
-
 import javax.microedition.lcdui.Canvas;
 
 import org.junit.BeforeClass;
@@ -18,28 +15,10 @@ public class MatchTest
 		Phone.go(Canvas.FIRE, "soperniki10");
 	}
 
-	static int sprites() throws Exception
-	{
-		Field f = Lib_sprite.class.getDeclaredField("sprites");
-		f.setAccessible(true);
-		return ((Vector) f.get(null)).size();
-	}
-
-	// Challenges the chosen rival, ends the match at the given score and goes back to the rivals
 	static void play(int userGoals, int botGoals) throws Exception
 	{
 		Phone.go(Canvas.FIRE, "real_match");
-		vars.u_ball.pix_speed = 0;
-		vars.b_ball.pix_speed = 0;
-		vars.def_ball.pix_speed = 0;
-		Thread.sleep(300);
-		vars.user.goals = userGoals;
-		vars.bot.goals = botGoals;
-		vars.time_match = 1;
-		Phone.await("match end", () -> vars.p_user == 0);
-		Phone.go(Canvas.FIRE, "soperniki10");
-		assertEquals(0, vars.p_user_help + vars.p_user_ball + vars.p_bot + vars.p_bot_help + vars.p_bot_ball + vars.p_def_ball + vars.p_bonusy);
-		assertEquals(0, sprites());
+		Phone.endMatch(userGoals, botGoals);
 	}
 
 	@Test
@@ -51,22 +30,20 @@ public class MatchTest
 		int reiting = vars.reiting;
 		int dollar = vars.my_dollar;
 		Phone.go(Canvas.FIRE, "real_match");
-		assertEquals(6, sprites());
+		assertEquals(6, Phone.sprites());
 		// the common ball flies and scores: its sprite and vars.def_ball are one
 		Phone.await("common ball moves", () -> vars.def_ball.y > 120);
 		Lib_sprite.set_position(vars.def_ball.sprite, 100, 330);
 		Phone.await("common ball scores", () -> vars.bot.goals >= 2 && vars.def_ball.y < 130);
-		Phone.press(Canvas.RIGHT);
-		vars.user.goals = 100;
-		vars.time_match = 1;
-		Phone.await("match end", () -> vars.p_user == 0);
-		Phone.go(Canvas.FIRE, "soperniki10");
+		int right = M.T.getKeyCode(Canvas.RIGHT);
+		M.T.keyPressed(right);
+		Phone.await("ship moves right", () -> vars.user.x > 100);
+		M.T.keyReleased(right);
+		Phone.endMatch(100, 0);
 		assertEquals(reiting + 3, vars.reiting);
 		assertEquals(dollar + 10, vars.my_dollar);
 		assertEquals(3, match.r_info);
 		assertEquals(10, match.s_info);
-		assertEquals(0, vars.p_user_help + vars.p_user_ball + vars.p_bot + vars.p_bot_help + vars.p_bot_ball + vars.p_def_ball + vars.p_bonusy);
-		assertEquals(0, sprites());
 	}
 
 	@Test

@@ -1,3 +1,8 @@
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+import java.util.Vector;
+
 import javax.microedition.lcdui.Canvas;
 
 /*
@@ -63,5 +68,29 @@ public class Phone
 	{
 		press(gameAction);
 		await(to, () -> screen().equals(to));
+	}
+
+	public static int sprites() throws Exception
+	{
+		Field f = Lib_sprite.class.getDeclaredField("sprites");
+		f.setAccessible(true);
+		return ((Vector) f.get(null)).size();
+	}
+
+	// Ends the running match at the given score, goes back to the rivals and checks that no flag
+	// or sprite of the match is left
+	public static void endMatch(int userGoals, int botGoals) throws Exception
+	{
+		vars.u_ball.pix_speed = 0;
+		vars.b_ball.pix_speed = 0;
+		vars.def_ball.pix_speed = 0;
+		Thread.sleep(300);
+		vars.user.goals = userGoals;
+		vars.bot.goals = botGoals;
+		vars.time_match = 1;
+		await("match end", () -> vars.p_user == 0);
+		go(Canvas.FIRE, "soperniki10");
+		assertEquals(0, vars.p_user_help + vars.p_user_ball + vars.p_bot + vars.p_bot_help + vars.p_bot_ball + vars.p_def_ball + vars.p_bonusy);
+		assertEquals(0, sprites());
 	}
 }
