@@ -13,6 +13,7 @@ public class shop {
 	
 	public static void shop_inopl() throws Exception {
           id = 1;
+          nowload = 0;
           for (;;) {
        	  // The balance is clamped to at least 1 on every frame. Once a purchase is paid for, the
        	  // balance can never be shown or kept at zero or below.
@@ -33,9 +34,8 @@ public class shop {
                  
                  name = new String(vars.sope_help_inopl); 
                   
-                  // The image is reloaded only when the selection changes. The static nowload
-                  // persists across calls, so reopening the screen on the same id keeps the cached
-                  // image.
+                  // The image is reloaded only when the selection changes. nowload is emptied when
+                  // the screen opens, so it never holds another screen's image.
                   if ((id!=nowload)) {                	  	 	
               				     	  	 ic = Lib_safeload.safely_load_image("/"+vars.sope_help_inopl+".png");
               				     		nowload = id;
@@ -127,6 +127,7 @@ public class shop {
 	 */
 	public static void shop_help_inopl() throws Exception {
 	          id = 1;
+	          nowload = 0;
 	          for (;;) {
 	       	  if (vars.my_dollar < 1) {vars.my_dollar = 1;}   
 	          int keyCode = M.KC;M.KC=0;
@@ -207,11 +208,11 @@ public class shop {
 	   }
 	
 	/**
-	 * Ball shop. It has five entries that wrap around across 1..5. Each entry shares an image and
-	 * a name with its neighbour according to the table below.
+	 * Ball shop. It has five entries that wrap around across 1..5.
 	 */
 	public static void shop_ball() throws Exception {
         id = 1;
+        nowload = 0;
         for (;;) {
      	  if (vars.my_dollar < 1) {vars.my_dollar = 1;}   
         int keyCode = M.KC;M.KC=0;
@@ -219,16 +220,13 @@ public class shop {
           if (vars.key==5) { id=id+1;}
           if (vars.key==2) { id=id-1;}          
           if (id > 5) { id = 1;} if (id < 1) { id = 5;}     
-          // Pairs of indices map to the same name. That means ids 1 and 2 load the same
-          // "/Gost.png" but are priced differently.
+          // The five balls in order, each with its own image.
           if (id==1)   {name = new String("Gost");}  
-          if (id==2)   {name = new String("Gost");}
-          if (id==3)   {name = new String("Good");}
-          if (id==4)   {name = new String("Good");}
-          if (id==5)   {name = new String("Spidi");}
-          // The nowload cache is keyed by id, not by name. Switching between two ids that share a
-          // name therefore still reloads the image. The cache is also shared with the other shop
-          // screens, so a matching id from another screen skips the load.
+          if (id==2)   {name = new String("Good");}
+          if (id==3)   {name = new String("Spidi");}
+          if (id==4)   {name = new String("Liner");}
+          if (id==5)   {name = new String("Vipeed");}
+          // The nowload cache is keyed by id; each shop screen empties it when it opens.
           if ((id!=nowload)) {
         	  
     				     	  	 ic = Lib_safeload.safely_load_image("/"+name+".png");
