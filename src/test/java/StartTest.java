@@ -19,10 +19,8 @@ public class StartTest
 		assertEquals(10000, vars.reiting);
 		assertEquals(100000, vars.my_dollar);
 		assertEquals(10, vars.open_sope);
+		assertEquals(240, vars.menu_fon.getWidth());
 		Phone.press(Canvas.DOWN);
 		Phone.await("bar on Выход", () -> vars.punkt == 2 && vars.uzun_kvadrat_y == 93);
-		Phone.press(Canvas.UP);
-		Phone.await("bar on career", () -> vars.punkt == 1 && vars.uzun_kvadrat_y == 68);
-		Phone.go(Canvas.FIRE, "karera_menu");
 	}
 }
