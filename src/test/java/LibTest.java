@@ -1,7 +1,5 @@
 import static org.junit.Assert.assertEquals;
 
-import javax.microedition.lcdui.Canvas;
-
 import org.junit.Test;
 
 public class LibTest
@@ -18,9 +16,7 @@ public class LibTest
 	{
 		// the game is ended first, so that nothing else draws on M.G
 		Phone.start();
-		Phone.press(Canvas.DOWN);
-		M.T.keyPressed(M.T.getKeyCode(Canvas.FIRE));
-		Phone.await("MIDlet ended", () -> org.microemu.MIDletBridge.getCurrentMIDlet() != FW.fw);
+		Phone.exit();
 
 		assertEquals(-1, Lib_sprite.create("/none.png"));
 		int ball = Lib_sprite.create("/Def_ball.png");

@@ -19,10 +19,8 @@ public class MainMenuTest
 		assertEquals(1, vars.punkt);
 		Phone.go(Canvas.FIRE, "karera_menu");
 		Phone.go(Phone.BACK, "gl_menu");
-		Phone.press(Canvas.DOWN);
 		assertEquals(FW.fw, org.microemu.MIDletBridge.getCurrentMIDlet());
-		M.T.keyPressed(M.T.getKeyCode(Canvas.FIRE));
-		Phone.await("MIDlet ended", () -> org.microemu.MIDletBridge.getCurrentMIDlet() != FW.fw);
+		Phone.exit();
 		assertNotSame(FW.fw, org.microemu.MIDletBridge.getCurrentMIDlet());
 	}
 }

@@ -53,14 +53,18 @@ public class Phone
 	// Presses the key of a game action and waits until the game has read it
 	public static void press(int gameAction) throws Exception
 	{
-		key(M.T.getKeyCode(gameAction));
-	}
-
-	public static void key(int keyCode) throws Exception
-	{
+		int keyCode = M.T.getKeyCode(gameAction);
 		M.T.keyPressed(keyCode);
 		M.T.keyReleased(keyCode);
 		await("key read", () -> M.KC == 0);
+	}
+
+	// FIRE on "Выход" in the main menu; waits until the MIDlet has ended
+	public static void exit() throws Exception
+	{
+		press(Canvas.DOWN);
+		M.T.keyPressed(M.T.getKeyCode(Canvas.FIRE));
+		await("MIDlet ended", () -> org.microemu.MIDletBridge.getCurrentMIDlet() != FW.fw);
 	}
 
 	// Presses a key and waits for the screen it opens
