@@ -36,14 +36,14 @@ class Lib_im2im
 	}
 
 	/**
-	 * Sets the clip to the given rectangle at the source position and draws the image shifted by
-	 * src minus dest, so the image is offset rather than placed at the destination.
+	 * Draws the width x height region at src_x, src_y of the image at x_dest, y_dest: the clip is
+	 * set to the destination and the image shifted by dest minus src. The clip is left there.
 	 */
 	public static void drawregion(int src_x, int src_y, Image src_image,
 								  int x_dest, int y_dest, int width, int height)
 	{
-		M.G.setClip(src_x, src_y, width, height);
-		M.G.drawImage(src_image, src_x - x_dest, src_y - y_dest,
+		M.G.setClip(x_dest, y_dest, width, height);
+		M.G.drawImage(src_image, x_dest - src_x, y_dest - src_y,
 								   Graphics.TOP | Graphics.LEFT);
 	}
 }

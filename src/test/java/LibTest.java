@@ -1,5 +1,8 @@
 import static org.junit.Assert.assertEquals;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import org.junit.Test;
 
 public class LibTest
@@ -37,6 +40,19 @@ public class LibTest
 		Lib_sprite.paint_all();
 		assertEquals(0xffffff, pixel(56, 41));
 		assertEquals(0, pixel(71, 46));
+
+		// the 5x5 red square at 10,10 of a green image, drawn at 100,200 and nothing around it
+		Image src = Image.createImage(20, 20);
+		Graphics g = src.getGraphics();
+		g.setColor(0, 255, 0);
+		g.fillRect(0, 0, 20, 20);
+		g.setColor(255, 0, 0);
+		g.fillRect(10, 10, 5, 5);
+		Lib_im2im.drawregion(10, 10, src, 100, 200, 5, 5);
+		assertEquals(0xff0000, pixel(100, 200));
+		assertEquals(0xff0000, pixel(104, 204));
+		assertEquals(0, pixel(99, 200));
+		assertEquals(0, pixel(100, 205));
 
 		Lib_im2im.set_clip(10, 20, 30, 40);
 		Lib_im2im.saveregion();
