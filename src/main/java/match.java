@@ -104,8 +104,8 @@ public class match
     }
     /**
      * A ball leaving the top (y below 0) scores for the user. Leaving the bottom (y above 315)
-     * scores for the bot. def_ball is worth 2, the opponent's own ball 3, and the scorer's own
-     * ball 1. Each ball is moved back into the field and given a new direction, so it scores only
+     * scores for the bot. def_ball is worth 2, the scorer's own ball 3, and the opponent's ball
+     * 1. Each ball is moved back into the field and given a new direction, so it scores only
      * once per exit.
      */
     public static void goals_plus() throws Exception
@@ -380,6 +380,9 @@ public class match
   vars.user.goals = 0;
   vars.bot.goals = 0;
   load.load_do_match();
-  menus.soperniki10();
+  // Back to the rivals, with the result floored and saved as the rivals screen does on entry.
+  if(vars.my_dollar<1) vars.my_dollar=1;
+  if(vars.reiting<1) vars.reiting=1;
+  save.update(1);
     }
 }

@@ -2,8 +2,8 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
 /**
- * Menu screens. Each runs its own endless loop, and moving to another screen calls that screen's
- * method instead of returning, so none of these methods ever returns normally.
+ * Menu screens. Each runs its own endless loop. Moving on to another screen calls that screen's
+ * method; going back returns to the screen that called it, which then starts over as on entry.
  */
 public class menus {
  
@@ -71,12 +71,14 @@ if (vars.punkt==3)
   {
    shop.shop_ball();
   }
+vars.punkt=1;
+save.update(1);
 }
 
 // game action 12 (GAME_D) goes back
-if (vars.key==12)
+else if (vars.key==12)
 {
-  menus.karera_menu();
+  return;
 }
 }
 }
@@ -150,7 +152,7 @@ if (vars.open_sope>=vars.vybrano_sope)
   }
  // The next rival needs enough rating and enough money. Its start fee is deducted before the
  // match, and plus_open_sope is set to -1 instead of 0.
- if ((vars.reiting>=vars.sope_reiting)&(vars.my_dollar>=vars.sope_start_dollar)&(vars.open_sope<vars.vybrano_sope)) 
+ else if ((vars.reiting>=vars.sope_reiting)&(vars.my_dollar>=vars.sope_start_dollar)&(vars.open_sope<vars.vybrano_sope)) 
   { 
     vars.plus_open_sope=-1;
 	vars.my_dollar-=vars.sope_start_dollar;
@@ -164,7 +166,7 @@ if (vars.open_sope>=vars.vybrano_sope)
   }			
 if (vars.key==12)
 {
-  menus.karera_menu();
+  return;
 }
 }
 }
@@ -213,11 +215,12 @@ if (vars.punkt==1)
 if (vars.punkt==2)
   {
   menus.magazin();
+  vars.punkt=1;
   }
 }
-if (vars.key==12)
+else if (vars.key==12)
 {
-  menus.gl_menu();
+  return;
 }
 }
 }
@@ -259,6 +262,7 @@ if (vars.key==8)
 if (vars.punkt==1)
   {
    menus.karera_menu();
+   vars.punkt=1;
   }
 if (vars.punkt==2)
   {

@@ -71,6 +71,8 @@ public class save
             vars.my_ball = new String(str);
             str = new String(RS.j(rms,6));
             vars.open_sope = S.parseInt(str);
+
+            RS.L(rms);
         }
     }
 

@@ -104,9 +104,8 @@ public class shop {
                         menus.my_alert("Вы успешно купили","Инопланку",name,"","","","",3000);
                         vars.inopl = new String(name);                
                         vars.my_dollar =  vars.my_dollar - 500*id;
-                        // Control passes into menus.magazin() and does not come back here until
-                        // that call returns. The loop then goes on with the same id.
-                        menus.magazin();
+                        // Back to the shop menu, which saves the purchase.
+                        return;
                    }
               
               // The shortfall alert appears only for unlocked items. Pressing fire on a locked
@@ -114,7 +113,7 @@ public class shop {
               if (    (vars.key==8) & (vars.my_dollar <  500*id) & (id <= vars.open_sope) ) {                      
             	  menus.my_alert("Недостаточно Доллар$","","","","","","",2000);
               }                        
-              if (vars.key == 12) {			menus.magazin();	}         
+              if (vars.key == 12) {			return;	}         
               // At 50 ms per frame, the loop polls keys about 20 times a second.
               Thread.sleep(50);
               if (false) {return;}
@@ -195,13 +194,13 @@ public class shop {
 	                        menus.my_alert("Вы успешно наняли","помощника",name,"","","","",3000);
 	                        vars.help_inopl = new String(name);                
 	                        vars.my_dollar =  vars.my_dollar - 200*id;
-	                        menus.magazin();
+	                        return;
 	                   }
 	              
 	              if (    (vars.key==8) & (vars.my_dollar <  200*id) & (id <= vars.open_sope) ) {                      
 	            	  menus.my_alert("Недостаточно Доллар$","","","","","","",2000);
 	              }                        
-	              if (vars.key == 12) {			menus.magazin();	}         
+	              if (vars.key == 12) {			return;	}         
 	              Thread.sleep(50);
 	              if (false) {return;}
 	          }
@@ -286,15 +285,14 @@ public class shop {
                     menus.my_alert("Вы успешно купили мяч",name,"","","","","",3000);
                     vars.my_ball = new String(name);
                     vars.my_dollar =  vars.my_dollar - 600*id;
-                    menus.magazin();
+                    return;
                }
           
           if (    (vars.key==8) & (vars.my_dollar <  600*id) & (ball_znak == -1) ) {                      
         	  menus.my_alert("Недостаточно Доллар$","","","","","","",2000);
           }                        
-          // Game action 12 leaves through menus.magazin(), the same exit that a completed purchase
-          // uses.
-          if (vars.key == 12) {				menus.magazin();	}              
+          // Game action 12 goes back to the shop menu, the same exit that a completed purchase uses.
+          if (vars.key == 12) {				return;	}              
           Thread.sleep(50);
           if (false) {return;}
       }

@@ -34,8 +34,18 @@ public class MenusTest
 		Phone.go(Phone.BACK, "karera_menu");
 		Phone.press(Canvas.DOWN);
 		Phone.go(Canvas.FIRE, "magazin");
+		Phone.press(Canvas.DOWN);
+		Phone.go(Canvas.FIRE, "shop_help_inopl");
+		// each way back returns to the screen that opened this one, its bar on the first entry
+		Phone.go(Phone.BACK, "magazin");
+		assertEquals(1, vars.punkt);
+		Phone.press(Canvas.DOWN);
 		Phone.go(Phone.BACK, "karera_menu");
+		assertEquals(1, vars.punkt);
+		Phone.press(Canvas.DOWN);
 		Phone.go(Phone.BACK, "gl_menu");
+		assertEquals(1, vars.punkt);
+		assertEquals(1, Phone.screens().size());
 	}
 
 	static void rival(int key, int expected) throws Exception

@@ -4,6 +4,7 @@ import java.lang.reflect.Field;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.rms.RecordStore;
 
 /*
  * Test helper: runs the MIDlet in MicroEmulator's Headless, in this JVM, and
@@ -35,9 +36,10 @@ public class Phone
 		}
 	}
 
-	// The innermost menu, shop or match method that the game thread runs
-	public static String screen()
+	// The menu, shop and match methods that the game thread runs, innermost first
+	static Vector<String> screens()
 	{
+		Vector<String> v = new Vector<String>();
 		for (StackTraceElement[] st : Thread.getAllStackTraces().values())
 			for (int i = 0; i < st.length; i++)
 				if (st[i].getClassName().equals("M") && st[i].getMethodName().equals("run"))
@@ -45,9 +47,16 @@ public class Phone
 					{
 						String c = st[j].getClassName();
 						if (c.equals("menus") || c.equals("shop") || c.equals("match"))
-							return st[j].getMethodName();
+							v.addElement(st[j].getMethodName());
 					}
-		return "";
+		return v;
+	}
+
+	// The innermost menu, shop or match method that the game thread runs
+	public static String screen()
+	{
+		Vector<String> v = screens();
+		return v.isEmpty() ? "" : v.firstElement();
 	}
 
 	// Presses the key of a game action and waits until the game has read it
@@ -74,6 +83,14 @@ public class Phone
 		await(to, () -> screen().equals(to));
 	}
 
+	public static String record(int id) throws Exception
+	{
+		RecordStore rs = RecordStore.openRecordStore("main", false);
+		String s = new String(rs.getRecord(id));
+		rs.closeRecordStore();
+		return s;
+	}
+
 	public static int sprites() throws Exception
 	{
 		Field f = Lib_sprite.class.getDeclaredField("sprites");
@@ -93,7 +110,14 @@ public class Phone
 		vars.bot.goals = botGoals;
 		vars.time_match = 1;
 		await("match end", () -> vars.p_user == 0);
-		go(Canvas.FIRE, "soperniki10");
+		int open = screens().size();
+		press(Canvas.FIRE);
+		await("rivals", () -> !screen().equals("real_match"));
+		// the match returns to the rivals that started it, with no alert, and its result is saved
+		assertEquals("soperniki10", screen());
+		assertEquals(open - 1, screens().size());
+		assertEquals("" + vars.reiting, record(1));
+		assertEquals("" + vars.my_dollar, record(2));
 		assertEquals(0, vars.p_user_help + vars.p_user_ball + vars.p_bot + vars.p_bot_help + vars.p_bot_ball + vars.p_def_ball + vars.p_bonusy);
 		assertEquals(0, sprites());
 	}

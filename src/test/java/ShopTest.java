@@ -1,7 +1,6 @@
 import static org.junit.Assert.assertEquals;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.rms.RecordStore;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,14 +30,6 @@ public class ShopTest
 		Phone.go(Canvas.FIRE, shop);
 	}
 
-	static String record(int id) throws Exception
-	{
-		RecordStore rs = RecordStore.openRecordStore("main", false);
-		String s = new String(rs.getRecord(id));
-		rs.closeRecordStore();
-		return s;
-	}
-
 	// Buys entry 2 of a shop; the purchase goes back to the shop menu, which saves
 	static void buySecond(int punkt, String shop, int price) throws Exception
 	{
@@ -49,7 +40,7 @@ public class ShopTest
 		Phone.go(Canvas.FIRE, "magazin");
 		Phone.press(Canvas.UP);
 		assertEquals(dollar - price, vars.my_dollar);
-		assertEquals("" + vars.my_dollar, record(2));
+		assertEquals("" + vars.my_dollar, Phone.record(2));
 	}
 
 	@Test
@@ -57,7 +48,7 @@ public class ShopTest
 	{
 		buySecond(1, "shop_inopl", 1000);
 		assertEquals("Limito", vars.inopl);
-		assertEquals("Limito", record(3));
+		assertEquals("Limito", Phone.record(3));
 	}
 
 	@Test
@@ -65,7 +56,7 @@ public class ShopTest
 	{
 		buySecond(2, "shop_help_inopl", 400);
 		assertEquals("Limito", vars.help_inopl);
-		assertEquals("Limito", record(4));
+		assertEquals("Limito", Phone.record(4));
 	}
 
 	@Test
@@ -73,7 +64,7 @@ public class ShopTest
 	{
 		buySecond(3, "shop_ball", 1200);
 		assertEquals("Good", vars.my_ball);
-		assertEquals("Good", record(5));
+		assertEquals("Good", Phone.record(5));
 	}
 
 	@Test
