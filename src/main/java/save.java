@@ -19,60 +19,60 @@ public class save
      */
     public static void read() throws Exception
     {
-        rms = RS.j("main");
+        rms = RS.open("main");
 
         // The result is compared with 1: a value of 1 is treated as an empty store.
-        nextid = RS.Lja(rms);
+        nextid = RS.next_id(rms);
 
         //Если данных не существует
         if(nextid != 1 == false)
         {
             // Record order fixes the ids 1..6 used below and in update: reiting, my_dollar, inopl,
             // help_inopl, my_ball, open_sope.
-            index = RS.L(rms,"10000");
+            index = RS.add(rms,"10000");
 
-            index = RS.L(rms,"100000");
+            index = RS.add(rms,"100000");
 
-            index = RS.L(rms,"Start");
+            index = RS.add(rms,"Start");
 
-            index = RS.L(rms,"jok");
+            index = RS.add(rms,"jok");
 
-            index = RS.L(rms,"jok");
+            index = RS.add(rms,"jok");
 
-            index = RS.L(rms,"10");
+            index = RS.add(rms,"10");
 
-            str = new String(RS.j(rms,1));
+            str = new String(RS.get(rms,1));
             // A non-numeric record makes the parse throw, and that error goes to the caller.
-            vars.reiting = S.parseInt(str);
-            str = new String(RS.j(rms,2));
-            vars.my_dollar = S.parseInt(str);
-            str = new String(RS.j(rms,3));
+            vars.reiting = Integer.parseInt(str);
+            str = new String(RS.get(rms,2));
+            vars.my_dollar = Integer.parseInt(str);
+            str = new String(RS.get(rms,3));
             vars.inopl = new String(str);
-            str = new String(RS.j(rms,4));
+            str = new String(RS.get(rms,4));
             vars.help_inopl = new String(str);
-            str = new String(RS.j(rms,5));
+            str = new String(RS.get(rms,5));
             vars.my_ball = new String(str);
-            str = new String(RS.j(rms,6));
-            vars.open_sope = S.parseInt(str);
+            str = new String(RS.get(rms,6));
+            vars.open_sope = Integer.parseInt(str);
 
-            RS.L(rms);
+            RS.close(rms);
         }
         else
         {
-            str = new String(RS.j(rms,1));
-            vars.reiting = S.parseInt(str);
-            str = new String(RS.j(rms,2));
-            vars.my_dollar = S.parseInt(str);
-            str = new String(RS.j(rms,3));
+            str = new String(RS.get(rms,1));
+            vars.reiting = Integer.parseInt(str);
+            str = new String(RS.get(rms,2));
+            vars.my_dollar = Integer.parseInt(str);
+            str = new String(RS.get(rms,3));
             vars.inopl = new String(str);
-            str = new String(RS.j(rms,4));
+            str = new String(RS.get(rms,4));
             vars.help_inopl = new String(str);
-            str = new String(RS.j(rms,5));
+            str = new String(RS.get(rms,5));
             vars.my_ball = new String(str);
-            str = new String(RS.j(rms,6));
-            vars.open_sope = S.parseInt(str);
+            str = new String(RS.get(rms,6));
+            vars.open_sope = Integer.parseInt(str);
 
-            RS.L(rms);
+            RS.close(rms);
         }
     }
 
@@ -82,16 +82,16 @@ public class save
      */
     public static void update(int i) throws Exception
     {
-        rms = RS.j("main");
+        rms = RS.open("main");
 
-        RS.L(rms,vars.reiting+"",1);
-        RS.L(rms,vars.my_dollar+"",2);
-        RS.L(rms,vars.inopl,3);
-        RS.L(rms,vars.help_inopl,4);
-        RS.L(rms,vars.my_ball,5);
-        RS.L(rms,vars.open_sope+"",6);
+        RS.set(rms,vars.reiting+"",1);
+        RS.set(rms,vars.my_dollar+"",2);
+        RS.set(rms,vars.inopl,3);
+        RS.set(rms,vars.help_inopl,4);
+        RS.set(rms,vars.my_ball,5);
+        RS.set(rms,vars.open_sope+"",6);
 
-        RS.L(rms);
+        RS.close(rms);
     }
 
 //-------------------------
