@@ -4,12 +4,12 @@ public class vars
 {
 	
 	
-	public static R_0 b_help = new R_0();
-	public static R_0 b_ball = new R_0();
-	public static R_0 def_ball = new R_0();
+	public static Piece b_help = new Piece();
+	public static Piece b_ball = new Piece();
+	public static Piece def_ball = new Piece();
 
-	public static R_1 user =new R_1();
-	public static R_1 bot =new R_1();
+	public static Player user =new Player();
+	public static Player bot =new Player();
 
 	public static int time_match=0;
 	/**
@@ -36,7 +36,7 @@ public class vars
 	
 	public static int vybrano_sope=0;
 	
-	public static R_0 u_help = new R_0(); public static R_0 u_ball = new R_0();
+	public static Piece u_help = new Piece(); public static Piece u_ball = new Piece();
 	public static String my_name=new String();
 	public static String inopl =new String(); public static String help_inopl =new String();
 	public static String my_ball =new String();

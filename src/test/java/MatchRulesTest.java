@@ -17,7 +17,7 @@ public class MatchRulesTest
 	public static void startWithSprites() throws Exception
 	{
 		Phone.start();
-		R_0[] pieces = {vars.u_help, vars.b_help, vars.u_ball, vars.b_ball, vars.def_ball};
+		Piece[] pieces = {vars.u_help, vars.b_help, vars.u_ball, vars.b_ball, vars.def_ball};
 		for (int i = 0; i < pieces.length; i++)
 			pieces[i].sprite = Lib_sprite.create("/Gost.png");
 		vars.user.sprite = Lib_sprite.create("/Start.png");
@@ -47,7 +47,7 @@ public class MatchRulesTest
 	}
 
 	// One step of the mover thread of ball 3 (u_ball), 6 (b_ball) or 7 (def_ball, on its sprite)
-	static void step(int n, R_0 ball, int kuda) throws Exception
+	static void step(int n, Piece ball, int kuda) throws Exception
 	{
 		ball.x = 100;
 		ball.y = 150;
@@ -89,8 +89,8 @@ public class MatchRulesTest
 		vars.p_user_ball = vars.p_bot_ball = vars.p_user_help = vars.p_bot_help = -1;
 		// x, kuda before, kuda after
 		int[][] walls = {{2, 1, 3}, {2, 7, 9}, {228, 3, 1}, {228, 9, 7}, {100, 1, 1}};
-		R_0[] balls = {vars.u_ball, vars.b_ball};
-		for (R_0 b : balls)
+		Piece[] balls = {vars.u_ball, vars.b_ball};
+		for (Piece b : balls)
 			for (int[] w : walls)
 			{
 				b.x = w[0];
@@ -125,7 +125,7 @@ public class MatchRulesTest
 			{vars.def_ball, 316, 0, 2, 110, 7}, {vars.u_ball, 316, 0, 1, 110, 7}, {vars.b_ball, 316, 0, 3, 110, 7}};
 		for (Object[] g : goals)
 		{
-			R_0 b = (R_0) g[0];
+			Piece b = (Piece) g[0];
 			vars.u_ball.y = vars.b_ball.y = vars.def_ball.y = 150;
 			vars.user.goals = vars.bot.goals = 0;
 			b.y = (Integer) g[1];
@@ -150,7 +150,7 @@ public class MatchRulesTest
 			{vars.b_help.sprite, vars.def_ball, 7, 0}, {vars.b_help.sprite, vars.u_ball, 7, 0}, {vars.b_help.sprite, vars.b_ball, 7, 0}};
 		for (Object[] h : hits)
 		{
-			R_0 b = (R_0) h[1];
+			Piece b = (Piece) h[1];
 			b.kuda = 5;
 			vars.user.dollar = 0;
 			Lib_sprite.set_position((Integer) h[0], 100, 100);

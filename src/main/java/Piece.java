@@ -1,4 +1,4 @@
-public class R_0
+public class Piece
 
 {
 	public int x;
@@ -9,7 +9,7 @@ public class R_0
 	public int pix_speed;
 	public int udar;
 
-	public R_0()
+	public Piece()
 	{
 		x = 0;
 		y = 0;
@@ -23,9 +23,9 @@ public class R_0
 	/**
 	 * Overwrites this object with the fields of lr_ and returns this, not a new object.
 	 */
-	public R_0 Copy(R_0 lr_)
+	public Piece Copy(Piece lr_)
 	{
-		R_0 tempvar;
+		Piece tempvar;
 		tempvar = this;
 
 		tempvar.x = lr_.x;

@@ -1,4 +1,4 @@
-public class R_1
+public class Player
 
 {
 	public int x;
@@ -14,7 +14,7 @@ public class R_1
 	public int bon_activ_icon;
 	public String bon_activ;
 
-	public R_1()
+	public Player()
 	{
 		x = 0;
 		y = 0;
@@ -34,9 +34,9 @@ public class R_1
 	 * Overwrites this object with lr_ and returns this; bon_activ gets its own String, so the two
 	 * objects share no string instance.
 	 */
-	public R_1 Copy(R_1 lr_)
+	public Player Copy(Player lr_)
 	{
-		R_1 tempvar;
+		Player tempvar;
 		tempvar = this;
 
 		tempvar.x = lr_.x;
