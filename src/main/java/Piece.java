@@ -21,21 +21,18 @@ public class Piece
 	}
 
 	/**
-	 * Overwrites this object with the fields of lr_ and returns this, not a new object.
+	 * Overwrites this object with the fields of other and returns this, not a new object.
 	 */
-	public Piece Copy(Piece lr_)
+	public Piece Copy(Piece other)
 	{
-		Piece tempvar;
-		tempvar = this;
+		x = other.x;
+		y = other.y;
+		kuda = other.kuda;
+		sprite = other.sprite;
+		speed = other.speed;
+		pix_speed = other.pix_speed;
+		udar = other.udar;
 
-		tempvar.x = lr_.x;
-		tempvar.y = lr_.y;
-		tempvar.kuda = lr_.kuda;
-		tempvar.sprite = lr_.sprite;
-		tempvar.speed = lr_.speed;
-		tempvar.pix_speed = lr_.pix_speed;
-		tempvar.udar = lr_.udar;
-
-		return tempvar;
+		return this;
 	}
 }

@@ -31,27 +31,24 @@ public class Player
 	}
 
 	/**
-	 * Overwrites this object with lr_ and returns this; bon_activ gets its own String, so the two
+	 * Overwrites this object with other and returns this; bon_activ gets its own String, so the two
 	 * objects share no string instance.
 	 */
-	public Player Copy(Player lr_)
+	public Player Copy(Player other)
 	{
-		Player tempvar;
-		tempvar = this;
+		x = other.x;
+		y = other.y;
+		kuda = other.kuda;
+		sprite = other.sprite;
+		speed = other.speed;
+		pix_speed = other.pix_speed;
+		udar = other.udar;
+		dollar = other.dollar;
+		goals = other.goals;
+		mana = other.mana;
+		bon_activ_icon = other.bon_activ_icon;
+		bon_activ = new String(other.bon_activ);
 
-		tempvar.x = lr_.x;
-		tempvar.y = lr_.y;
-		tempvar.kuda = lr_.kuda;
-		tempvar.sprite = lr_.sprite;
-		tempvar.speed = lr_.speed;
-		tempvar.pix_speed = lr_.pix_speed;
-		tempvar.udar = lr_.udar;
-		tempvar.dollar = lr_.dollar;
-		tempvar.goals = lr_.goals;
-		tempvar.mana = lr_.mana;
-		tempvar.bon_activ_icon = lr_.bon_activ_icon;
-		tempvar.bon_activ = new String(lr_.bon_activ);
-
-		return tempvar;
+		return this;
 	}
 }
