@@ -25,7 +25,7 @@ public class save
         nextid = RS.next_id(rms);
 
         //Если данных не существует
-        if(nextid != 1 == false)
+        if(nextid == 1)
         {
             // Record order fixes the ids 1..6 used below and in update: reiting, my_dollar, inopl,
             // help_inopl, my_ball, open_sope.

@@ -82,22 +82,18 @@ public class vars
 	
 	
 	public static void set_do_match() throws Exception {
-	    String name = sope10.set_name(vybrano_sope);
 	    // Each value read for the chosen opponent is stored as a new String rather than the
 	    // returned reference.
-	    sope_name = new String(name);
+	    sope_name = new String(sope10.set_name(vybrano_sope));
 	    sope_reiting = sope10.set_reiting(vybrano_sope);
 	    sope_start_dollar = sope10.set_start_dollar(vybrano_sope);
-	    String inopl = sope10.set_inopl(vybrano_sope);
-	    sope_inopl = new String(inopl);
-	    String helpInopl = sope10.set_help_inopl(vybrano_sope);
-	    sope_help_inopl = new String(helpInopl);
-	    String ball = sope10.set_ball(vybrano_sope);
-	    sope_ball = new String(ball);
+	    sope_inopl = new String(sope10.set_inopl(vybrano_sope));
+	    sope_help_inopl = new String(sope10.set_help_inopl(vybrano_sope));
+	    sope_ball = new String(sope10.set_ball(vybrano_sope));
 
 	    // The photo is reloaded only when the chosen opponent differs from the one last loaded.
 	    // Because loaded_photo10 starts at 0, choosing opponent 0 first skips the load.
-	    if ((loaded_photo10 == vybrano_sope ? 0 : -1) != 0) {
+	    if (loaded_photo10 != vybrano_sope) {
 	      load.load_photo10();
 	      loaded_photo10 = vybrano_sope;
 	    }
@@ -106,7 +102,6 @@ public class vars
 	
 	  public static void set_start_match() throws Exception
 	  {
-	    int a1=0; int a2=0; int a3=0;
 	    // Starting positions and mana are set before the set_main calls and the start-match load,
 	    // so those run against known defaults.
 	    user.x = 100;
@@ -143,9 +138,7 @@ public class vars
 	    user.bon_activ = "jok";
 	    bot.bon_activ = "jok";
 
-	    // a1..a3 are nonzero when the value differs from "jok"
-	    a1 = ~(help_inopl.compareTo("jok") != 0 ? 0 : -1);
-	    if (a1 != 0)
+	    if (help_inopl.compareTo("jok") != 0)
 	    {
 	      sope10.set_na5_u_help();
 	      u_help.kuda = 6;
@@ -154,25 +147,21 @@ public class vars
 	      p_user_help = -1;
 	    }
 
-	    a2 = ~(sope_help_inopl.compareTo("jok") != 0 ? 0 : -1);
-	    if (a2 != 0)
+	    if (sope_help_inopl.compareTo("jok") != 0)
 	    {
 	      sope10.set_na5_b_help();
 	      b_help.kuda = 4;
 	      p_bot_help = -1;
 	    }
 
-	    a3 = ~(my_ball.compareTo("jok") != 0 ? 0 : -1);
-	    if (a3 != 0)
+	    if (my_ball.compareTo("jok") != 0)
 	    {
 	      sope10.set_na5_u_ball();
 	      u_ball.kuda = 3;
 	      p_user_ball = -1;
 	    }
 
-	    // a1 is reused here for the opponent's ball.
-	    a1 = ~(sope_ball.compareTo("jok") != 0 ? 0 : -1);
-	    if (a1 != 0)
+	    if (sope_ball.compareTo("jok") != 0)
 	    {
 	      sope10.set_na5_b_ball();
 	      b_ball.kuda = 7;
