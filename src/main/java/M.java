@@ -67,7 +67,7 @@ public class M extends GameCanvas implements Runnable
 	}
 
 	/**
-	 * Calls pt1 about every 700 ms for good; the if never breaks.
+	 * Calls pt1 about every 700 ms for good.
 	 */
 	public static void p1() throws Exception
 	{
@@ -75,9 +75,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt1();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 
@@ -87,9 +84,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt2();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 
@@ -99,9 +93,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt3();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 
@@ -111,9 +102,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt4();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 
@@ -123,9 +111,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt5();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 
@@ -135,9 +120,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt6();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 
@@ -147,9 +129,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt7();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 
@@ -159,9 +138,6 @@ public class M extends GameCanvas implements Runnable
 		{
 			potok.pt8();
 			Thread.sleep(700);
-
-			if (false)
-				break;
 		}
 	}
 

@@ -116,7 +116,6 @@ public class shop {
               if (vars.key == 12) {			return;	}         
               // At 50 ms per frame, the loop polls keys about 20 times a second.
               Thread.sleep(50);
-              if (false) {return;}
           }
    }
 	
@@ -202,7 +201,6 @@ public class shop {
 	              }                        
 	              if (vars.key == 12) {			return;	}         
 	              Thread.sleep(50);
-	              if (false) {return;}
 	          }
 	   }
 	
@@ -294,7 +292,6 @@ public class shop {
           // Game action 12 goes back to the shop menu, the same exit that a completed purchase uses.
           if (vars.key == 12) {				return;	}              
           Thread.sleep(50);
-          if (false) {return;}
       }
 }
 }
