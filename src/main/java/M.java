@@ -173,7 +173,7 @@ public class M extends GameCanvas implements Runnable
 		vars.my_name = new String("Player");
 		vars.vybrano_sope = 1;
 		// G must be set before R runs or this throws.
-		G.setFont(Font.getFont(0, 1, 8));
+		G.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
 		load.load_do_match();
 		menus.gl_menu();
 

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
@@ -28,8 +29,8 @@ vars.key=M.T.getGameAction(M.KC);
 M.KC=0;
 // Balance is floored at 1 before it is drawn.
 if(vars.my_dollar<1) vars.my_dollar=1;
-if ((vars.key==6) &(vars.punkt<3)) vars.punkt++;	
-if ((vars.key==1) &(vars.punkt>1)) vars.punkt--;	
+if ((vars.key==Canvas.DOWN) &(vars.punkt<3)) vars.punkt++;	
+if ((vars.key==Canvas.UP) &(vars.punkt>1)) vars.punkt--;	
 // Highlight bar y is 68 + 25*(punkt-1): 68, 93, 118.
 if (vars.punkt==1)vars.uzun_kvadrat_y=68;
 if (vars.punkt==2)vars.uzun_kvadrat_y=93;
@@ -57,7 +58,7 @@ M.G.drawString("9-Назад",165,295,Graphics.TOP|Graphics.LEFT);
 M.T.repaint();
 M.T.serviceRepaints();
 
-if (vars.key==8)
+if (vars.key==Canvas.FIRE)
 {
 if (vars.punkt==1)
   {
@@ -76,7 +77,7 @@ save.update(1);
 }
 
 // game action 12 (GAME_D) goes back
-else if (vars.key==12)
+else if (vars.key==Canvas.GAME_D)
 {
   return;
 }
@@ -101,8 +102,8 @@ save.update(1);
 		M.KC=0;
 		// RIGHT (5) and LEFT (2) wrap within 1..10. The next line then caps the choice at
 		// open_sope+1. With open_sope=3, pressing RIGHT on 4 gives 5, which is capped back to 4.
-		if(vars.key==5){vars.vybrano_sope+=1;}
-		if(vars.key==2){vars.vybrano_sope-=1;}		
+		if(vars.key==Canvas.RIGHT){vars.vybrano_sope+=1;}
+		if(vars.key==Canvas.LEFT){vars.vybrano_sope-=1;}		
 		if(vars.vybrano_sope>10){vars.vybrano_sope=1;}
 		if(vars.vybrano_sope<1){vars.vybrano_sope=10;}
 		if(vars.vybrano_sope>vars.open_sope+1){vars.vybrano_sope=vars.open_sope+1;}
@@ -141,7 +142,7 @@ M.G.drawString("9-Назад",165,295,Graphics.TOP|Graphics.LEFT);
 M.T.repaint();
 M.T.serviceRepaints();
 Thread.sleep(10);
-if (vars.key==8)
+if (vars.key==Canvas.FIRE)
   {
 // A rival already opened can be played with no cost and no rating check.
 if (vars.open_sope>=vars.vybrano_sope)
@@ -164,7 +165,7 @@ if (vars.open_sope>=vars.vybrano_sope)
    my_alert("Недостаточно Рейтинг^  или","Доллар$","","","","","",3000);
   }
   }			
-if (vars.key==12)
+if (vars.key==Canvas.GAME_D)
 {
   return;
 }
@@ -183,8 +184,8 @@ if (M.KC!=0)
 vars.key=M.T.getGameAction(M.KC);
 }
 M.KC=0;
-if ((vars.key==6) &(vars.punkt<2)) vars.punkt++;	
-if ((vars.key==1) &(vars.punkt>1)) vars.punkt--;	
+if ((vars.key==Canvas.DOWN) &(vars.punkt<2)) vars.punkt++;	
+if ((vars.key==Canvas.UP) &(vars.punkt>1)) vars.punkt--;	
 if (vars.punkt==1)vars.uzun_kvadrat_y=68;
 if (vars.punkt==2)vars.uzun_kvadrat_y=93;
 
@@ -206,7 +207,7 @@ M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
 M.G.drawString("9-Назад",165,295,Graphics.TOP|Graphics.LEFT);
 M.T.repaint();
 M.T.serviceRepaints();
-if (vars.key==8)
+if (vars.key==Canvas.FIRE)
 {
 if (vars.punkt==1)
   {
@@ -218,7 +219,7 @@ if (vars.punkt==2)
   vars.punkt=1;
   }
 }
-else if (vars.key==12)
+else if (vars.key==Canvas.GAME_D)
 {
   return;
 }
@@ -238,8 +239,8 @@ vars.key=M.T.getGameAction(M.KC);
 }
 M.KC=0;
 
-if ((vars.key==6) &(vars.punkt<2)) vars.punkt++;	
-if ((vars.key==1) &(vars.punkt>1)) vars.punkt--;	
+if ((vars.key==Canvas.DOWN) &(vars.punkt<2)) vars.punkt++;	
+if ((vars.key==Canvas.UP) &(vars.punkt>1)) vars.punkt--;	
 if (vars.punkt==1)vars.uzun_kvadrat_y=68;
 if (vars.punkt==2)vars.uzun_kvadrat_y=93;
 
@@ -257,7 +258,7 @@ M.G.drawString("Выход",35,95,Graphics.TOP|Graphics.LEFT);
 
 M.T.repaint();
 M.T.serviceRepaints();
-if (vars.key==8)
+if (vars.key==Canvas.FIRE)
 {
 if (vars.punkt==1)
   {

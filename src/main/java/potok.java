@@ -1,3 +1,5 @@
+import javax.microedition.lcdui.Canvas;
+
 /**
  * Each static method loops while its flag in vars is -1, sleeping between steps, so every
  * method is meant to run in its own thread and share state through vars without locking.
@@ -39,7 +41,7 @@ public class potok
         //Движение вправо
         //----------
 
-            if((vars.key == 5) & (vars.user.x < 220))
+            if((vars.key == Canvas.RIGHT) & (vars.user.x < 220))
             {
                 // The bound is checked before the step, so x can overshoot 220 by up to pix_speed
                 // - 1; with x = 219 and pix_speed 4 it ends at 223.
@@ -52,7 +54,7 @@ public class potok
         //Движение влево
         //----------
 
-            if((vars.key == 2) & (vars.user.x > 1))
+            if((vars.key == Canvas.LEFT) & (vars.user.x > 1))
             {
                 // The same overshoot applies on the left: x = 2 with pix_speed 4 gives -2.
                 vars.user.x = vars.user.x - vars.user.pix_speed;

@@ -1,3 +1,4 @@
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -23,8 +24,8 @@ public class shop {
           int keyCode = M.KC;M.KC=0;
           vars.key = (keyCode!=0?M.T.getGameAction(keyCode):0);   
             // game actions: 5 - right, 2 - left, 8 - fire, 12 - back
-            if (vars.key==5) { id=id+1;}
-            if (vars.key==2) { id=id-1;}          
+            if (vars.key==Canvas.RIGHT) { id=id+1;}
+            if (vars.key==Canvas.LEFT) { id=id-1;}          
             // The index wraps around across 1..10. Moving right from 10 goes to 1, and moving left
             // from 1 goes to 10.
             if (id > 10) { id = 1;} if (id < 1) { id = 10;}     
@@ -50,7 +51,7 @@ public class shop {
           
           M.G.drawImage(vars.menu_fon, 0, 0, 20);
 	        M.G.setColor(250, 250,  5);
-	        M.G.setFont(Font.getFont(0,1,Font.SIZE_MEDIUM));
+	        M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 	        M.G.drawString(""+vars.reiting+"^", 3, 18, Graphics.TOP|Graphics.LEFT);
 	        M.G.drawString(""+vars.my_dollar+"$", 100, 18, Graphics.TOP|Graphics.LEFT);   
 	        M.G.setColor(255, 255,  0);                  
@@ -89,7 +90,7 @@ public class shop {
 	        M.G.setColor(255, 255,  0);
 	        if (id <= vars.open_sope) {M.G.drawString("< Купить >", 70, 270, 20);} else {M.G.setColor(255, 0,  0);M.G.drawString("< Закрыто >", 70, 270, 20);} 
 	        M.G.setColor(255, 255,  0);
-	        M.G.setFont(Font.getFont(0,Font.STYLE_BOLD,Font.SIZE_SMALL));
+	        M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
         	M.G.drawString("9-Назад", 165, 295, 20);
 	        // serviceRepaints blocks until the paint is done. The frame is therefore on screen
 	        // before the purchase logic can open an alert.
@@ -100,7 +101,7 @@ public class shop {
               // things: the fire key, an index no higher than vars.open_sope, and enough dollars.
               // The & operator evaluates all three operands, but they have no side effects, so the
               // result matches &&.
-              if (   (vars.key==8) & (id <= vars.open_sope) & (vars.my_dollar >=  500*id) ) {
+              if (   (vars.key==Canvas.FIRE) & (id <= vars.open_sope) & (vars.my_dollar >=  500*id) ) {
                         menus.my_alert("Вы успешно купили","Инопланку",name,"","","","",3000);
                         vars.inopl = new String(name);                
                         vars.my_dollar =  vars.my_dollar - 500*id;
@@ -110,10 +111,10 @@ public class shop {
               
               // The shortfall alert appears only for unlocked items. Pressing fire on a locked
               // item does nothing.
-              if (    (vars.key==8) & (vars.my_dollar <  500*id) & (id <= vars.open_sope) ) {                      
+              if (    (vars.key==Canvas.FIRE) & (vars.my_dollar <  500*id) & (id <= vars.open_sope) ) {                      
             	  menus.my_alert("Недостаточно Доллар$","","","","","","",2000);
               }                        
-              if (vars.key == 12) {			return;	}         
+              if (vars.key == Canvas.GAME_D) {			return;	}         
               // At 50 ms per frame, the loop polls keys about 20 times a second.
               Thread.sleep(50);
           }
@@ -130,8 +131,8 @@ public class shop {
 	       	  if (vars.my_dollar < 1) {vars.my_dollar = 1;}   
 	          int keyCode = M.KC;M.KC=0;
 	          vars.key = (keyCode!=0?M.T.getGameAction(keyCode):0);   
-	            if (vars.key==5) { id=id+1;}
-	            if (vars.key==2) { id=id-1;}          
+	            if (vars.key==Canvas.RIGHT) { id=id+1;}
+	            if (vars.key==Canvas.LEFT) { id=id-1;}          
 	            if (id > 10) { id = 1;} if (id < 1) { id = 10;}     
 	                   {
 	                String sope_help_inopl = sope10.set_inopl(id);
@@ -150,7 +151,7 @@ public class shop {
 	          
 	          M.G.drawImage(vars.menu_fon, 0, 0, 20);
 		        M.G.setColor(250, 250,  5);
-		        M.G.setFont(Font.getFont(0,1,Font.SIZE_MEDIUM));
+		        M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 		        M.G.drawString(""+vars.reiting+"^", 3, 18, Graphics.TOP|Graphics.LEFT);
 		        M.G.drawString(""+vars.my_dollar+"$", 100, 18, Graphics.TOP|Graphics.LEFT);   
 		        M.G.setColor(255, 255,  0);                  
@@ -183,23 +184,23 @@ public class shop {
 		        M.G.setColor(255, 255,  0);
 		        if (id <= vars.open_sope) {M.G.drawString("< Нанять >", 70, 270, 20);} else {M.G.setColor(255, 0,  0);M.G.drawString("< Закрыто >", 70, 270, 20);} 
 		        M.G.setColor(255, 255,  0);
-		        M.G.setFont(Font.getFont(0,Font.STYLE_BOLD,Font.SIZE_SMALL));
+		        M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
 	        	M.G.drawString("9-Назад", 165, 295, 20);
 		        M.T.repaint();
 		        M.T.serviceRepaints();
 	              
 	              // Hiring costs 200 per index, so helper 10 costs 2000.
-	              if (   (vars.key==8) & (id <= vars.open_sope) & (vars.my_dollar >=  200*id) ) {
+	              if (   (vars.key==Canvas.FIRE) & (id <= vars.open_sope) & (vars.my_dollar >=  200*id) ) {
 	                        menus.my_alert("Вы успешно наняли","помощника",name,"","","","",3000);
 	                        vars.help_inopl = new String(name);                
 	                        vars.my_dollar =  vars.my_dollar - 200*id;
 	                        return;
 	                   }
 	              
-	              if (    (vars.key==8) & (vars.my_dollar <  200*id) & (id <= vars.open_sope) ) {                      
+	              if (    (vars.key==Canvas.FIRE) & (vars.my_dollar <  200*id) & (id <= vars.open_sope) ) {                      
 	            	  menus.my_alert("Недостаточно Доллар$","","","","","","",2000);
 	              }                        
-	              if (vars.key == 12) {			return;	}         
+	              if (vars.key == Canvas.GAME_D) {			return;	}         
 	              Thread.sleep(50);
 	          }
 	   }
@@ -214,8 +215,8 @@ public class shop {
      	  if (vars.my_dollar < 1) {vars.my_dollar = 1;}   
         int keyCode = M.KC;M.KC=0;
         vars.key = (keyCode!=0?M.T.getGameAction(keyCode):0);   
-          if (vars.key==5) { id=id+1;}
-          if (vars.key==2) { id=id-1;}          
+          if (vars.key==Canvas.RIGHT) { id=id+1;}
+          if (vars.key==Canvas.LEFT) { id=id-1;}          
           if (id > 5) { id = 1;} if (id < 1) { id = 5;}     
           // The five balls in order, each with its own image.
           if (id==1)   {name = new String("Gost");}  
@@ -237,7 +238,7 @@ public class shop {
           sope10.set_na5_b_ball();
           M.G.drawImage(vars.menu_fon, 0, 0, 20);
 	        M.G.setColor(250, 250,  5);
-	        M.G.setFont(Font.getFont(0,1,Font.SIZE_MEDIUM));
+	        M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 	        M.G.drawString(""+vars.reiting+"^", 3, 18, Graphics.TOP|Graphics.LEFT);
 	        M.G.drawString(""+vars.my_dollar+"$", 100, 18, Graphics.TOP|Graphics.LEFT);   
 	        M.G.setColor(255, 255,  0);                  
@@ -279,18 +280,18 @@ public class shop {
           
           // Buying is blocked by ball_znak rather than by open_sope directly. Any new unlock rule
           // has to be expressed through ball_znak.
-          if (   (vars.key==8) & (ball_znak == -1) & (vars.my_dollar >=  600*id) ) {
+          if (   (vars.key==Canvas.FIRE) & (ball_znak == -1) & (vars.my_dollar >=  600*id) ) {
                     menus.my_alert("Вы успешно купили мяч",name,"","","","","",3000);
                     vars.my_ball = new String(name);
                     vars.my_dollar =  vars.my_dollar - 600*id;
                     return;
                }
           
-          if (    (vars.key==8) & (vars.my_dollar <  600*id) & (ball_znak == -1) ) {                      
+          if (    (vars.key==Canvas.FIRE) & (vars.my_dollar <  600*id) & (ball_znak == -1) ) {                      
         	  menus.my_alert("Недостаточно Доллар$","","","","","","",2000);
           }                        
           // Game action 12 goes back to the shop menu, the same exit that a completed purchase uses.
-          if (vars.key == 12) {				return;	}              
+          if (vars.key == Canvas.GAME_D) {				return;	}              
           Thread.sleep(50);
       }
 }

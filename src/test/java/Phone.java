@@ -12,7 +12,7 @@ import javax.microedition.rms.RecordStore;
  */
 public class Phone
 {
-	public static final int BACK = 12;
+	public static final int BACK = Canvas.GAME_D;
 
 	public static void start() throws Exception
 	{
