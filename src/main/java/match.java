@@ -342,8 +342,8 @@ public class match
        r_info = r_info + vars.vybrano_sope*3;
        s_info = s_info + vars.vybrano_sope*10;
       }
-      M.G.drawString("R+"+""+r_info, 20, 230, Graphics.TOP | Graphics.LEFT);
-      M.G.drawString("$+"+""+s_info, 20, 260, Graphics.TOP | Graphics.LEFT);
+      M.G.drawString("R+"+r_info, 20, 230, Graphics.TOP | Graphics.LEFT);
+      M.G.drawString("$+"+s_info, 20, 260, Graphics.TOP | Graphics.LEFT);
      }
     if(vars.user.goals < vars.bot.goals)
      {
@@ -354,8 +354,8 @@ public class match
      vars.my_dollar = vars.my_dollar - vars.vybrano_sope*50;
      r_info = vars.vybrano_sope*5;
      s_info = vars.vybrano_sope*50;
-     M.G.drawString("R-"+""+r_info, 20, 230, Graphics.TOP | Graphics.LEFT);
-     M.G.drawString("$-"+""+s_info, 20, 260, Graphics.TOP | Graphics.LEFT);
+     M.G.drawString("R-"+r_info, 20, 230, Graphics.TOP | Graphics.LEFT);
+     M.G.drawString("$-"+s_info, 20, 260, Graphics.TOP | Graphics.LEFT);
      }
     if(vars.user.goals == vars.bot.goals)
      {

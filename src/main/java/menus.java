@@ -41,8 +41,8 @@ M.G.drawImage(vars.uzun_kvadrat,27,vars.uzun_kvadrat_y,Graphics.TOP|Graphics.LEF
 M.G.setColor(250,250,5);
 M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 
-M.G.drawString(""+vars.reiting+(char)94+"",3,18,Graphics.TOP|Graphics.LEFT);
-M.G.drawString(""+vars.my_dollar+(char)36+"",100,18,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.reiting+"^",3,18,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.my_dollar+"$",100,18,Graphics.TOP|Graphics.LEFT);
 
 
 M.G.setColor(255,255,0);
@@ -115,8 +115,8 @@ save.update(1);
 		M.G.setColor(250,250,5);
 M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 
-M.G.drawString(""+vars.reiting+(char)94+"",3,18,Graphics.TOP|Graphics.LEFT);
-M.G.drawString(""+vars.my_dollar+(char)36+"",100,18,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.reiting+"^",3,18,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.my_dollar+"$",100,18,Graphics.TOP|Graphics.LEFT);
 
 M.G.drawImage(vars.sope_photo,40,52,Graphics.TOP|Graphics.LEFT);		
 M.G.drawImage(vars.kvadrat,31,43,Graphics.TOP|Graphics.LEFT);
@@ -124,8 +124,8 @@ M.G.setColor(255,255,0);
 M.G.drawString(vars.sope_name,100,60,Graphics.TOP|Graphics.LEFT);
 M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_SMALL));
 	
-M.G.drawString(""+vars.sope_reiting+(char)94+"",130,90,Graphics.TOP|Graphics.LEFT);
-M.G.drawString(""+vars.sope_start_dollar+(char)36+"",130,110,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.sope_reiting+"^",130,90,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.sope_start_dollar+"$",130,110,Graphics.TOP|Graphics.LEFT);
 
 
 M.G.drawString("Инопланка: "+vars.sope_inopl+"",50,160,Graphics.TOP|Graphics.LEFT);
@@ -194,8 +194,8 @@ M.G.drawImage(vars.uzun_kvadrat,27,vars.uzun_kvadrat_y,Graphics.TOP|Graphics.LEF
 M.G.setColor(250,250,5);
 M.G.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_BOLD,Font.SIZE_MEDIUM));
 
-M.G.drawString(""+vars.reiting+(char)94+"",3,18,Graphics.TOP|Graphics.LEFT);
-M.G.drawString(""+vars.my_dollar+(char)36+"",100,18,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.reiting+"^",3,18,Graphics.TOP|Graphics.LEFT);
+M.G.drawString(""+vars.my_dollar+"$",100,18,Graphics.TOP|Graphics.LEFT);
 
 
 M.G.setColor(255,255,0);
