@@ -94,18 +94,13 @@ public class Lib_sprite
 	 */
 	public static int collides_with(int sprite1, int sprite2, int pixelLevel)
 	{
-		boolean tempPixelLevel = (pixelLevel == 1);
-		int retval = getSprite(sprite1).collidesWith(getSprite(sprite2),
-				tempPixelLevel) ? 1 : 0;
-
-		return retval;
+		return getSprite(sprite1).collidesWith(getSprite(sprite2),
+				pixelLevel == 1) ? 1 : 0;
 	}
 
 	public static void paint(int sprite)
 	{
-		Sprite currentSprite = getSprite(sprite);
-
-		currentSprite.paint(M.G);
+		getSprite(sprite).paint(M.G);
 	}
 
 	public static void paint_all()
@@ -126,8 +121,7 @@ public class Lib_sprite
 	 */
 	public static void set_visible(int sprite, int value)
 	{
-		boolean bool_value = (value == 1);
-		getSprite(sprite).setVisible(bool_value);
+		getSprite(sprite).setVisible(value == 1);
 	}
 
 	public static void set_transform(int sprite, int value)
