@@ -30,7 +30,7 @@ public class shop {
             // from 1 goes to 10.
             if (id > 10) { id = 1;} if (id < 1) { id = 10;}     
                    {
-                   	vars.sope_help_inopl = new String(sope10.set_inopl(id));
+                   	vars.sope_help_inopl = new String(sope10.get_inopl(id));
                  
                  name = new String(vars.sope_help_inopl); 
                   
@@ -134,7 +134,7 @@ public class shop {
 	            if (vars.key==Canvas.LEFT) { id=id-1;}          
 	            if (id > 10) { id = 1;} if (id < 1) { id = 10;}     
 	                   {
-	                vars.sope_help_inopl = new String(sope10.set_inopl(id));
+	                vars.sope_help_inopl = new String(sope10.get_inopl(id));
 	                 
 	                 name = new String(vars.sope_help_inopl); 
 	                  

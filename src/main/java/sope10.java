@@ -3,7 +3,7 @@ public class sope10 {
 	 * Only opponents 1 to 10 have a name. Any other number returns an empty string, not null, so
 	 * callers comparing with compareTo will not throw.
 	 */
-	public static String set_name(int nomer_soperika) throws Exception{
+	public static String get_name(int nomer_soperika) throws Exception{
 		String name = new String();
 		if (nomer_soperika == 1) name = new String("Aibek");
 		if (nomer_soperika == 2) name = new String("Aget");
@@ -21,7 +21,7 @@ public class sope10 {
 	 * Values rise strictly with the opponent number, from 10 at 1 to 9000 at 10. Numbers outside 1
 	 * to 10 give 0.
 	 */
-	public static int set_reiting(int nomer_soperika) throws Exception{
+	public static int get_reiting(int nomer_soperika) throws Exception{
 		int reiting = 0;
 		if (nomer_soperika == 1) reiting = 10;
 		if (nomer_soperika == 2) reiting = 200;
@@ -38,7 +38,7 @@ public class sope10 {
 	/**
 	 * Values rise with the opponent number, from 100 to 90000. Numbers outside 1 to 10 give 0.
 	 */
-	public static int set_start_dollar(int nomer_soperika) throws Exception{
+	public static int get_start_dollar(int nomer_soperika) throws Exception{
 		int start_dollar = 0;
 		if (nomer_soperika == 1) start_dollar = 100;
 		if (nomer_soperika == 2) start_dollar = 500;
@@ -58,7 +58,7 @@ public class sope10 {
 	 * setters. Renaming one here breaks that match silently, because the stats are then left
 	 * unchanged. Numbers outside 1 to 10 give an empty string.
 	 */
-	public static String set_inopl(int nomer_soperika) throws Exception{
+	public static String get_inopl(int nomer_soperika) throws Exception{
 		String inopl = new String();
 		if (nomer_soperika == 1) inopl = new String("Start");
 		if (nomer_soperika == 2) inopl = new String("Limito");
@@ -73,11 +73,11 @@ public class sope10 {
 		return inopl;
 	}
 	/**
-	 * This differs from set_inopl for some opponents. Opponent 3 gets "Limito" instead of
+	 * This differs from get_inopl for some opponents. Opponent 3 gets "Limito" instead of
 	 * "Bigline", opponent 5 gets "Nolimito" instead of "Vlavolkin", and opponent 9 gets "Bigbang"
 	 * instead of "Gaz". Opponent 1 gets "jok", which matches no stat table.
 	 */
-	public static String set_help_inopl(int nomer_soperika) throws Exception{
+	public static String get_help_inopl(int nomer_soperika) throws Exception{
 		String inopl = new String();
 		if (nomer_soperika == 1) inopl = new String("jok");
 		if (nomer_soperika == 2) inopl = new String("Limito");
@@ -95,7 +95,7 @@ public class sope10 {
 	 * Opponents come in pairs that share one ball, for example 5 and 6 both get "Spidi". Numbers
 	 * outside 1 to 10 give an empty string, which no ball table matches.
 	 */
-	public static String set_ball(int nomer_soperika) throws Exception{
+	public static String get_ball(int nomer_soperika) throws Exception{
 		String ball = new String();
 		if (nomer_soperika == 1) ball = new String("Gost");
 		if (nomer_soperika == 2) ball = new String("Gost");
@@ -176,7 +176,7 @@ public class sope10 {
 	}
 	public static void set_na5_b_ball() throws Exception{
 		// This must stay identical to the u_ball table above. Opponents 1 and 2 get "Gost", 3 and
-		// 4 get "Good", and so on, so every ball named by set_ball finds a row here.
+		// 4 get "Good", and so on, so every ball named by get_ball finds a row here.
 		if (vars.sope_ball.compareTo("Gost") == 0){vars.b_ball.speed = 200;vars.b_ball.pix_speed = 2;       }
 		if (vars.sope_ball.compareTo("Good") == 0){vars.b_ball.speed = 190;vars.b_ball.pix_speed = 2;    }
 		if (vars.sope_ball.compareTo("Spidi") == 0){vars.b_ball.speed = 170;vars.b_ball.pix_speed = 2;   }

@@ -84,12 +84,12 @@ public class vars
 	public static void set_do_match() throws Exception {
 	    // Each value read for the chosen opponent is stored as a new String rather than the
 	    // returned reference.
-	    sope_name = new String(sope10.set_name(vybrano_sope));
-	    sope_reiting = sope10.set_reiting(vybrano_sope);
-	    sope_start_dollar = sope10.set_start_dollar(vybrano_sope);
-	    sope_inopl = new String(sope10.set_inopl(vybrano_sope));
-	    sope_help_inopl = new String(sope10.set_help_inopl(vybrano_sope));
-	    sope_ball = new String(sope10.set_ball(vybrano_sope));
+	    sope_name = new String(sope10.get_name(vybrano_sope));
+	    sope_reiting = sope10.get_reiting(vybrano_sope);
+	    sope_start_dollar = sope10.get_start_dollar(vybrano_sope);
+	    sope_inopl = new String(sope10.get_inopl(vybrano_sope));
+	    sope_help_inopl = new String(sope10.get_help_inopl(vybrano_sope));
+	    sope_ball = new String(sope10.get_ball(vybrano_sope));
 
 	    // The photo is reloaded only when the chosen opponent differs from the one last loaded.
 	    // Because loaded_photo10 starts at 0, choosing opponent 0 first skips the load.

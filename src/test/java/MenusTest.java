@@ -51,7 +51,7 @@ public class MenusTest
 	static void rival(int key, int expected) throws Exception
 	{
 		Phone.press(key);
-		Phone.await("rival " + expected, () -> vars.vybrano_sope == expected && vars.sope_name.equals(sope10.set_name(expected)));
+		Phone.await("rival " + expected, () -> vars.vybrano_sope == expected && vars.sope_name.equals(sope10.get_name(expected)));
 	}
 
 	@Test
