@@ -84,15 +84,16 @@ public class Lib_sprite
 		getSprite(sprite).setPosition(x, y);
 	}
 
-	public static void move(int sprite, int dx, int dy)
+	public static synchronized void move(int sprite, int dx, int dy)
 	{
 		getSprite(sprite).move(dx, dy);
 	}
 
 	/**
 	 * Returns 1 on collision and 0 otherwise; only pixelLevel 1 asks for a pixel-level test.
+	 * Synchronized with move, so that pt7 never moves a sprite in the middle of a check.
 	 */
-	public static int collides_with(int sprite1, int sprite2, int pixelLevel)
+	public static synchronized int collides_with(int sprite1, int sprite2, int pixelLevel)
 	{
 		return getSprite(sprite1).collidesWith(getSprite(sprite2),
 				pixelLevel == 1) ? 1 : 0;

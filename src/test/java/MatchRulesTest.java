@@ -170,6 +170,32 @@ public class MatchRulesTest
 		apart();
 	}
 
+	@Test
+	public void hitsWhileTheCommonBallIsMovedByAnotherThread() throws Exception
+	{
+		// as pt7 does, a thread moves the common ball's sprite, here to and fro over the ship
+		Lib_sprite.set_position(vars.user.sprite, 100, 100);
+		Lib_sprite.set_position(vars.def_ball.sprite, 90, 100);
+		Thread mover = new Thread(() -> {
+			while (!Thread.currentThread().isInterrupted())
+				for (int i = 0; i < 100; i++)
+					Lib_sprite.move(vars.def_ball.sprite, i < 50 ? 1 : -1, 0);
+		});
+		mover.start();
+		try
+		{
+			long end = System.currentTimeMillis() + 2000;
+			while (System.currentTimeMillis() < end)
+				match.collides();
+		}
+		finally
+		{
+			mover.interrupt();
+			mover.join();
+			apart();
+		}
+	}
+
 	// One pass of pt8 with these bonuses armed
 	static void bonus(String user, String bot) throws Exception
 	{
